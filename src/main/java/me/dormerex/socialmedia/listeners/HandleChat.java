@@ -35,7 +35,7 @@ public class HandleChat implements Listener {
                 formattedMessage = ColorUtils.color(smObject.getChatFormat().replaceAll("%player%", e.getPlayer().getName()));
             }
             // The player's text is inserted literally so characters like '$' or '\' are kept as typed
-            formattedMessage = formattedMessage.replace("%message%", ChatUtils.getArgs(e.getMessage().split(""), 1).replaceAll(command.toLowerCase(), ""));
+            formattedMessage = formattedMessage.replace("%message%", ChatUtils.getArgs(e.getMessage().split(""), 1).replaceFirst(command, ""));
             // An empty permission sends to everyone; otherwise only online players holding the
             // permission receive the message.
             if (!smObject.getPermission().equalsIgnoreCase("")) {
