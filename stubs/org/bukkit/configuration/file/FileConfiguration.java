@@ -21,8 +21,16 @@ public class FileConfiguration {
     }
 
     public String getString(String path) {
+        return getString(path, null);
+    }
+
+    public String getString(String path, String def) {
         Object value = get(path);
-        return value == null ? null : value.toString();
+        return value == null ? def : value.toString();
+    }
+
+    public boolean isConfigurationSection(String path) {
+        return get(path) instanceof Map;
     }
 
     public boolean getBoolean(String path) {

@@ -9,8 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import me.dormerex.socialmedia.storage.list.ConfigFile;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ConsoleServer;
 import org.bukkit.entity.Player;
@@ -53,12 +51,12 @@ public class SocialMediaTest {
         var chats = plugin.getSmManager();
         assertTrue(chats.isChat("STAFF") && chats.isChat("confess"));
         assertEquals("staff", chats.getChatByName("Staff").getName());
-        assertFalse(chats.isChat("help"));
+        assertFalse(chats.isChat("anonymous-text"));
     }
 
     @Test
     public void permissionChatReachesHoldersOnly() throws Exception {
-        assertEquals("[Alice] §c[Staff] §fBob: costs $1 \\o/\n", send(1, "/staff costs $1 \\o/", true));
+        assertEquals("[Alice] §c[Staff] §fBob: the staff room costs $1 \\o/\n", send(1, "/STAFF the staff room costs $1 \\o/", true));
     }
 
     @Test
@@ -73,16 +71,10 @@ public class SocialMediaTest {
     }
 
     @Test
-    public void commandWordIsTakenOutOnceAsTyped() throws Exception {
-        assertEquals("[Alice] §c[Staff] §fBob: the staff room\n", send(1, "/STAFF the staff room", true));
-    }
-
-    @Test
-    public void existingConfigIsKept() throws Exception {
+    public void existingConfigIsKeptAndOpenToAllWithoutPermission() throws Exception {
         File config = new File(folder.getRoot(), "SocialMedia/config.yml");
-        Files.writeString(config.toPath(), "formats:\n  team:\n    permission: edited\n");
-        ConfigFile file = new ConfigFile(plugin);
-        file.create();
-        assertEquals("edited", file.getConfiguration().getString("formats.team.permission"));
+        Files.writeString(config.toPath(), "formats:\n  team:\n    chat-format: '%message%'\n");
+        ConsoleServer.enable(folder.getRoot());
+        assertTrue(send(0, "/team hi", true).endsWith("[Alice]  hi\n[Bob]  hi\n[CONSOLE]  hi\n"));
     }
 }

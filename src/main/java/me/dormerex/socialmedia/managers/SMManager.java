@@ -34,14 +34,17 @@ public class SMManager {
     }
 
     /**
-     * Needs a "formats" section in config.yml; each key under it becomes one chat named after the
+     * Needs a "formats" section in config.yml; each section under it becomes one chat named after the
      * key. Calling this again appends duplicates rather than replacing them.
      */
     public void loadChats() {
         FileConfiguration config = socialMedia.getStorageManager().getFile("config.yml").getConfiguration();
         config.getConfigurationSection("formats").getKeys(false).forEach(format -> {
             String sectionInfo = "formats." + format;
-            SMObject smObject = new SMObject(config.getString(sectionInfo + ".chat-format"), format, config.getBoolean(sectionInfo + ".is-anonymous"), config.getString(sectionInfo + ".permission"));
+            if (!config.isConfigurationSection(sectionInfo)) {
+                return;
+            }
+            SMObject smObject = new SMObject(config.getString(sectionInfo + ".chat-format"), format, config.getBoolean(sectionInfo + ".is-anonymous"), config.getString(sectionInfo + ".permission", ""));
             loadedChats.add(smObject);
             Bukkit.getConsoleSender().sendMessage("[SocialMedia] Loaded " + smObject.getName() + " format.");
         });
